@@ -1,0 +1,36 @@
+package com.dranevex.smp.domain;
+
+import java.io.Serializable;
+
+/**
+ * Link between one employee and one group.
+ */
+public class EmpGroup
+  implements Serializable
+{
+  private static final long serialVersionUID = 1L;
+
+  private Integer groupId;
+
+  private Integer comEmpId;
+
+  public Integer getGroupId()
+  {
+    return this.groupId;
+  }
+
+  public void setGroupId(Integer groupId)
+  {
+    this.groupId = groupId;
+  }
+
+  public Integer getComEmpId()
+  {
+    return this.comEmpId;
+  }
+
+  public void setComEmpId(Integer comEmpId)
+  {
+    this.comEmpId = comEmpId;
+  }
+}
