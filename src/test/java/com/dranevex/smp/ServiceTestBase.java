@@ -1,28 +1,36 @@
 package com.dranevex.smp;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import javax.sql.DataSource;
+import javax.xml.ws.BindingProvider;
+import javax.xml.ws.handler.MessageContext;
 
 import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.BeforeClass;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.context.ApplicationContext;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.core.io.support.EncodedResource;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.init.ScriptUtils;
+import org.springframework.web.context.support.WebApplicationContextUtils;
 
 /**
- * Starts, once per test JVM, the Spring XML the webapp loads, with its SOAP endpoints on CXF's
- * embedded Jetty at a free 127.0.0.1 port, over a fresh database (schema.sql and fixture.sql)
- * named by the system property smp.db.
+ * Starts, once per test JVM, the webapp itself (src/main/webapp with its web.xml) in Jetty on a
+ * free 127.0.0.1 port, over a fresh database (schema.sql and fixture.sql) named by the system
+ * property smp.db.
  */
 public abstract class ServiceTestBase {
-	protected static ClassPathXmlApplicationContext context;
+	protected static ApplicationContext context;
+	/** The URL under which the SOAP services answer. */
 	protected static String base;
 
 	@BeforeClass
@@ -43,11 +51,16 @@ public abstract class ServiceTestBase {
 			ScriptUtils.executeSqlScript(c, new EncodedResource(new ClassPathResource("schema.sql"), "UTF-8"));
 			ScriptUtils.executeSqlScript(c, new EncodedResource(new ClassPathResource("fixture.sql"), "UTF-8"));
 		}
-		try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"))) {
-			base = "http://127.0.0.1:" + socket.getLocalPort() + "/services";
-		}
-		System.setProperty("smp.ws.base", base);
-		context = new ClassPathXmlApplicationContext("applicationContext.xml");
+		Server jetty = new Server();
+		ServerConnector connector = new ServerConnector(jetty);
+		connector.setHost("127.0.0.1");
+		jetty.addConnector(connector);
+		WebAppContext webapp = new WebAppContext("src/main/webapp", "/smp");
+		webapp.setParentLoaderPriority(true);
+		jetty.setHandler(webapp);
+		jetty.start();
+		base = "http://127.0.0.1:" + connector.getLocalPort() + "/smp/services";
+		context = WebApplicationContextUtils.getRequiredWebApplicationContext(webapp.getServletContext());
 	}
 
 	/** A JAX-WS client proxy of the service published under that name. */
@@ -56,6 +69,13 @@ public abstract class ServiceTestBase {
 		factory.setServiceClass(type);
 		factory.setAddress(base + "/" + service);
 		return type.cast(factory.create());
+	}
+
+	/** The same client, whose calls come signed in as that account (the sign-on's header). */
+	protected static <T> T signedIn(T client, String account) {
+		Map<String, List<String>> headers = Collections.singletonMap("SMP_USER", Collections.singletonList(account));
+		((BindingProvider) client).getRequestContext().put(MessageContext.HTTP_REQUEST_HEADERS, headers);
+		return client;
 	}
 
 	protected static JdbcTemplate jdbc() {
