@@ -43,7 +43,7 @@ public abstract class ServiceTestBase {
 		try (Connection c = DriverManager.getConnection(server + "postgres", "postgres", "")) {
 			ResultSet rs = c.createStatement().executeQuery("select 1 from pg_database where datname = '" + db + "'");
 			if (!rs.next()) {
-				c.createStatement().execute("create database " + db);
+				c.createStatement().execute("create database \"" + db + "\"");
 			}
 		}
 		try (Connection c = DriverManager.getConnection(server + db, "postgres", "")) {

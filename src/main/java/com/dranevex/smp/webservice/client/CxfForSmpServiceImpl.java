@@ -12,7 +12,6 @@ import javax.jws.WebService;
                       serviceName = "cxfForSmpService",
                       portName = "CxfForSmpServicePort",
                       targetNamespace = "http://www.dranevex.cn",
-                      wsdlLocation = "http://10.10.39.28:8080/lenderSale/cxfservice/cxfForSmpService?wsdl",
                       endpointInterface = "com.dranevex.smp.webservice.client.CxfForSmpService")
                       
 public class CxfForSmpServiceImpl implements CxfForSmpService {

@@ -7,7 +7,7 @@ public class CxfForSmpService_CxfForSmpServicePort_Server{
     protected CxfForSmpService_CxfForSmpServicePort_Server() throws Exception {
         System.out.println("Starting Server");
         Object implementor = new CxfForSmpServiceImpl();
-        String address = "http://10.10.39.28:8080/lenderSale/cxfservice/cxfForSmpService";
+        String address = System.getProperty("cxfForSmpService.address", "http://10.10.39.28:8080/lenderSale/cxfservice/cxfForSmpService");
         // Publishing starts an HTTP listener for this implementor inside the current JVM.
         Endpoint.publish(address, implementor);
     }

@@ -13,7 +13,6 @@ import javax.jws.WebService;
                       serviceName = "easEmployeFromSmp",
                       portName = "easEmployeFromSmpPort",
                       targetNamespace = "http://www.dranevex.cn",
-                      wsdlLocation = "http://127.0.0.1:6108/usercenter/services/easEmployeFromSmp?wsdl",
                       endpointInterface = "com.dranevex.smp.webservice.ucclient.EasEmployeFromSmp")
                       
 public class EasEmployeFromSmpImpl implements EasEmployeFromSmp {
