@@ -1,6 +1,7 @@
 package com.dranevex.smp.domain;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * Area row. getCitys returns it, and Dozer copies it into AreaDTO by property name.
@@ -18,6 +19,20 @@ public class Area
   private Integer areaId;
 
   private String areaName;
+
+  private String areaDesc;
+
+  private String systemSign;
+
+  private Date createTime;
+
+  private String provinceCode;
+
+  private String cityCode;
+
+  private String districtCode;
+
+  private String isCity;
 
   public Integer getAreaId()
   {
@@ -37,5 +52,75 @@ public class Area
   public void setAreaName(String areaName)
   {
     this.areaName = areaName;
+  }
+
+  public String getAreaDesc()
+  {
+    return this.areaDesc;
+  }
+
+  public void setAreaDesc(String areaDesc)
+  {
+    this.areaDesc = areaDesc;
+  }
+
+  public String getSystemSign()
+  {
+    return this.systemSign;
+  }
+
+  public void setSystemSign(String systemSign)
+  {
+    this.systemSign = systemSign;
+  }
+
+  public Date getCreateTime()
+  {
+    return this.createTime;
+  }
+
+  public void setCreateTime(Date createTime)
+  {
+    this.createTime = createTime;
+  }
+
+  public String getProvinceCode()
+  {
+    return this.provinceCode;
+  }
+
+  public void setProvinceCode(String provinceCode)
+  {
+    this.provinceCode = provinceCode;
+  }
+
+  public String getCityCode()
+  {
+    return this.cityCode;
+  }
+
+  public void setCityCode(String cityCode)
+  {
+    this.cityCode = cityCode;
+  }
+
+  public String getDistrictCode()
+  {
+    return this.districtCode;
+  }
+
+  public void setDistrictCode(String districtCode)
+  {
+    this.districtCode = districtCode;
+  }
+
+  public String getIsCity()
+  {
+    return this.isCity;
+  }
+
+  public void setIsCity(String isCity)
+  {
+    this.isCity = isCity;
   }
 }

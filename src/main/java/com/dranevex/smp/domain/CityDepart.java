@@ -3,8 +3,9 @@ package com.dranevex.smp.domain;
 import java.io.Serializable;
 
 /**
- * One node of the department tree read by getIterDeptsWithoutLeaf. A node carries either a
- * department (departmentId, departmentName) or an area (areaId, areaName).
+ * One node of a tree: an organisation node read by getIterDeptsWithoutLeaf, which carries either a
+ * department (departmentId, departmentName) or an area (areaId, areaName); in the trees that
+ * IEmployeeService builds also a department, group or employee, with its name and tree type.
  */
 public class CityDepart
   implements Serializable
@@ -27,6 +28,13 @@ public class CityDepart
   private Integer areaId;
 
   private String areaName;
+
+  private String name;
+
+  /**
+   * The node's "type" attribute in the XML trees: 1 department, 2 area, 3 employee, 4 group, 0 other.
+   */
+  private String type;
 
   public Integer getId()
   {
@@ -96,5 +104,25 @@ public class CityDepart
   public void setAreaName(String areaName)
   {
     this.areaName = areaName;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getType()
+  {
+    return this.type;
+  }
+
+  public void setType(String type)
+  {
+    this.type = type;
   }
 }

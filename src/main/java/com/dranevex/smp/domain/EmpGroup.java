@@ -14,6 +14,11 @@ public class EmpGroup
 
   private Integer comEmpId;
 
+  /**
+   * "1" for the employee's default work group, "0" for another; unset is stored as "1".
+   */
+  private String isDefault;
+
   public Integer getGroupId()
   {
     return this.groupId;
@@ -32,5 +37,15 @@ public class EmpGroup
   public void setComEmpId(Integer comEmpId)
   {
     this.comEmpId = comEmpId;
+  }
+
+  public String getIsDefault()
+  {
+    return this.isDefault;
+  }
+
+  public void setIsDefault(String isDefault)
+  {
+    this.isDefault = isDefault;
   }
 }

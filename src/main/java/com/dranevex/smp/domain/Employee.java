@@ -95,6 +95,13 @@ public class Employee
 
   private Date updateTime;
 
+  /**
+   * Period of the joined / in office / left lists, "yyyy-MM-dd" strings (each optional).
+   */
+  private String beginTime;
+
+  private String endTime;
+
   public Integer getComEmpId()
   {
     return this.comEmpId;
@@ -463,6 +470,26 @@ public class Employee
   public void setUpdateTime(Date updateTime)
   {
     this.updateTime = updateTime;
+  }
+
+  public String getBeginTime()
+  {
+    return this.beginTime;
+  }
+
+  public void setBeginTime(String beginTime)
+  {
+    this.beginTime = beginTime;
+  }
+
+  public String getEndTime()
+  {
+    return this.endTime;
+  }
+
+  public void setEndTime(String endTime)
+  {
+    this.endTime = endTime;
   }
 
   /**

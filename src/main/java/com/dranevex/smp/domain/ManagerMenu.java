@@ -3,7 +3,7 @@ package com.dranevex.smp.domain;
 import java.io.Serializable;
 
 /**
- * Filter of the manager menu query.
+ * Filter of the manager menu query (systemSign, roleId) and one menu entry of its answer.
  */
 public class ManagerMenu
   implements Serializable
@@ -13,9 +13,20 @@ public class ManagerMenu
   private String systemSign;
 
   /**
-   * Role filter. Note that getManagerMenuJson passes an employee id here.
+   * Role filter. getManagerMenuJson passes an employee id here, so the query reads it as the
+   * employee whose roles (held directly or through its groups) choose the entries.
    */
   private Integer roleId;
+
+  private Integer menuId;
+
+  private Integer parentId;
+
+  private String menuName;
+
+  private String menuUrl;
+
+  private Integer sortNo;
 
   public String getSystemSign()
   {
@@ -35,5 +46,55 @@ public class ManagerMenu
   public void setRoleId(Integer roleId)
   {
     this.roleId = roleId;
+  }
+
+  public Integer getMenuId()
+  {
+    return this.menuId;
+  }
+
+  public void setMenuId(Integer menuId)
+  {
+    this.menuId = menuId;
+  }
+
+  public Integer getParentId()
+  {
+    return this.parentId;
+  }
+
+  public void setParentId(Integer parentId)
+  {
+    this.parentId = parentId;
+  }
+
+  public String getMenuName()
+  {
+    return this.menuName;
+  }
+
+  public void setMenuName(String menuName)
+  {
+    this.menuName = menuName;
+  }
+
+  public String getMenuUrl()
+  {
+    return this.menuUrl;
+  }
+
+  public void setMenuUrl(String menuUrl)
+  {
+    this.menuUrl = menuUrl;
+  }
+
+  public Integer getSortNo()
+  {
+    return this.sortNo;
+  }
+
+  public void setSortNo(Integer sortNo)
+  {
+    this.sortNo = sortNo;
   }
 }

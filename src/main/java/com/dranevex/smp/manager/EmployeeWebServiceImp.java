@@ -133,10 +133,10 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 	@Override
 	public String getCityByEmp( Integer fComEmpId, Integer sComEmpId, Integer systemSign) {
 		Employee emp1 = employeeService.getEmployeeForImp(fComEmpId,systemSign);
-		Integer city1 = emp1.getAreaId();
+		Integer city1 = emp1 == null ? null : emp1.getAreaId();
 		Employee emp2 = employeeService.getEmployeeForImp(sComEmpId,systemSign);
-		Integer city2 = emp2.getAreaId();
-		if (city1 == null ? city2 != null : !city1.equals(city2)) {
+		Integer city2 = emp2 == null ? null : emp2.getAreaId();
+		if (city1 == null || !city1.equals(city2)) {
 			return "-1";
 		} else {
 			return city1 + "";
@@ -381,7 +381,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 		Integer empId = null;
 		Integer saleEmpId = employee.getComEmpId();
 		try {
-			empId = (Integer)employeeDao.insert("insertEmployeeSelective",employee);
+			empId = (Integer)employeeDao.insert("insertEmployeeSelective",emp);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new BusinessException("咨询页面保存员工数据发生错误！");

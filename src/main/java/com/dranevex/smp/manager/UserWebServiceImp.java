@@ -86,6 +86,7 @@ public class UserWebServiceImp
     EmployeeResult res = new EmployeeResult();
     if ((saleName == null) || (saleName.length() <= 0) || (systemSign == null) || (systemSign.length() <= 0)) {
       res.setResult("300", "姓名参数为空");
+      return res;
     }
     try
     {

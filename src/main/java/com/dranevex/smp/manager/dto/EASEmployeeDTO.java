@@ -5,7 +5,7 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Employee record pushed from EAS.
+ * Employee record pushed from EAS; usercode is its key.
  */
 @XmlType(name="easEmployee", namespace="http://www.service.example")
 public class EASEmployeeDTO
@@ -14,6 +14,14 @@ public class EASEmployeeDTO
   private static final long serialVersionUID = 1L;
 
   private String usercode;
+
+  private String username;
+
+  private String organizeid;
+
+  private String positioncode;
+
+  private String pushtime;
 
   /**
    * Schedule state as a string flag; updateEasEmployee sets "1".
@@ -28,6 +36,46 @@ public class EASEmployeeDTO
   public void setUsercode(String usercode)
   {
     this.usercode = usercode;
+  }
+
+  public String getUsername()
+  {
+    return this.username;
+  }
+
+  public void setUsername(String username)
+  {
+    this.username = username;
+  }
+
+  public String getOrganizeid()
+  {
+    return this.organizeid;
+  }
+
+  public void setOrganizeid(String organizeid)
+  {
+    this.organizeid = organizeid;
+  }
+
+  public String getPositioncode()
+  {
+    return this.positioncode;
+  }
+
+  public void setPositioncode(String positioncode)
+  {
+    this.positioncode = positioncode;
+  }
+
+  public String getPushtime()
+  {
+    return this.pushtime;
+  }
+
+  public void setPushtime(String pushtime)
+  {
+    this.pushtime = pushtime;
   }
 
   public String getSchedulestate()

@@ -86,6 +86,13 @@ public class EmployeeDTO
 
   private String groupIds;
 
+  /**
+   * Period of the joined / in office / left lists, "yyyy-MM-dd" strings (each optional).
+   */
+  private String beginTime;
+
+  private String endTime;
+
   public Integer getComEmpId()
   {
     return this.comEmpId;
@@ -413,5 +420,25 @@ public class EmployeeDTO
   public void setGroupIds(String groupIds)
   {
     this.groupIds = groupIds;
+  }
+
+  public String getBeginTime()
+  {
+    return this.beginTime;
+  }
+
+  public void setBeginTime(String beginTime)
+  {
+    this.beginTime = beginTime;
+  }
+
+  public String getEndTime()
+  {
+    return this.endTime;
+  }
+
+  public void setEndTime(String endTime)
+  {
+    this.endTime = endTime;
   }
 }

@@ -18,6 +18,16 @@ public class EmployeeForRuralDTO
 {
   private static final long serialVersionUID = 1L;
 
+  private Integer comEmpId;
+
+  private Long comEmpNo;
+
+  private String name;
+
+  private String account;
+
+  private String activeStatus;
+
   private Integer areaId;
 
   /**
@@ -60,5 +70,55 @@ public class EmployeeForRuralDTO
   public void setFlag(String flag)
   {
     this.flag = flag;
+  }
+
+  public Integer getComEmpId()
+  {
+    return this.comEmpId;
+  }
+
+  public void setComEmpId(Integer comEmpId)
+  {
+    this.comEmpId = comEmpId;
+  }
+
+  public Long getComEmpNo()
+  {
+    return this.comEmpNo;
+  }
+
+  public void setComEmpNo(Long comEmpNo)
+  {
+    this.comEmpNo = comEmpNo;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getAccount()
+  {
+    return this.account;
+  }
+
+  public void setAccount(String account)
+  {
+    this.account = account;
+  }
+
+  public String getActiveStatus()
+  {
+    return this.activeStatus;
+  }
+
+  public void setActiveStatus(String activeStatus)
+  {
+    this.activeStatus = activeStatus;
   }
 }

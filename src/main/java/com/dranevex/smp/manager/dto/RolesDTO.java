@@ -12,4 +12,40 @@ public class RolesDTO
   implements Serializable
 {
   private static final long serialVersionUID = 1L;
+
+  private Integer roleId;
+
+  private String roleName;
+
+  private String roleDesc;
+
+  public Integer getRoleId()
+  {
+    return this.roleId;
+  }
+
+  public void setRoleId(Integer roleId)
+  {
+    this.roleId = roleId;
+  }
+
+  public String getRoleName()
+  {
+    return this.roleName;
+  }
+
+  public void setRoleName(String roleName)
+  {
+    this.roleName = roleName;
+  }
+
+  public String getRoleDesc()
+  {
+    return this.roleDesc;
+  }
+
+  public void setRoleDesc(String roleDesc)
+  {
+    this.roleDesc = roleDesc;
+  }
 }

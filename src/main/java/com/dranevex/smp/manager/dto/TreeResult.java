@@ -5,11 +5,23 @@ import com.dranevex.core.ws.WSResult;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Result of the organization and employee tree. For now it has only the status fields of
- * WSResult.
+ * Result of the organization and employee tree: the status fields of WSResult and the tree as
+ * XML.
  */
 @XmlType(name="treeResult", namespace="http://www.service.example")
 public class TreeResult extends WSResult
 {
   private static final long serialVersionUID = 1L;
+
+  private String tree;
+
+  public String getTree()
+  {
+    return this.tree;
+  }
+
+  public void setTree(String tree)
+  {
+    this.tree = tree;
+  }
 }

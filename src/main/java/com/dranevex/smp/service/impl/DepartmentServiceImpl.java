@@ -13,6 +13,6 @@ public class DepartmentServiceImpl implements IDepartmentService {
 
 	@Override
 	public Department getDept(String deptId) {
-		throw new UnsupportedOperationException("issue 6");
+		return (Department) baseDAO.queryForObject("getDeptById", deptId);
 	}
 }

@@ -16,11 +16,11 @@ public class DictionaryServiceImpl implements IDictionaryService {
 
 	@Override
 	public List<DictItem> listDictItem(Map<String, String> paramMap) {
-		throw new UnsupportedOperationException("issue 4");
+		return baseDAO.queryForList("listDictItem", paramMap);
 	}
 
 	@Override
 	public List<Dict> listDict(Dict dict) {
-		throw new UnsupportedOperationException("issue 4");
+		return baseDAO.queryForList("listDict", dict);
 	}
 }

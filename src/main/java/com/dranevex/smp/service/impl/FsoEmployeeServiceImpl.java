@@ -16,11 +16,11 @@ public class FsoEmployeeServiceImpl implements IFsoEmployeeService {
 
 	@Override
 	public FSOEmployeeInfoDTO getFSOEmployeeInfoByempNo(Employee employee) {
-		throw new UnsupportedOperationException("issue 6");
+		return (FSOEmployeeInfoDTO) baseDAO.queryForObject("getFSOEmployeeInfoByempNo", employee);
 	}
 
 	@Override
 	public List<DepartDTO> getDeptList(String systemSign) {
-		throw new UnsupportedOperationException("issue 6");
+		return baseDAO.queryForList("getDeptList", systemSign);
 	}
 }

@@ -12,6 +12,6 @@ public class ScheduleServiceImpl implements IScheduleService {
 
 	@Override
 	public int update(String statementId, Object parameterObject) {
-		throw new UnsupportedOperationException("issue 5");
+		return baseDAO.updatetwo(statementId, parameterObject);
 	}
 }
