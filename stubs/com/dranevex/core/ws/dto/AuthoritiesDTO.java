@@ -18,9 +18,28 @@ public class AuthoritiesDTO
   private String userId;
 
   /**
-   * Group ids joined with "," followed by "U_" + userId.
+   * The account.
+   */
+  private String username;
+
+  private String name;
+
+  /**
+   * The system asked for; null when every system was.
+   */
+  private String systemSign;
+
+  /**
+   * The ids of the employee's groups in that system, joined with ","; the area-department
+   * sign-in appends "U_" + userId.
    */
   private String group;
+
+  /**
+   * The names of the roles the employee holds in that system, directly or through its groups,
+   * joined with ",".
+   */
+  private String authorities;
 
   public String getUserId()
   {
@@ -40,5 +59,45 @@ public class AuthoritiesDTO
   public void setGroup(String group)
   {
     this.group = group;
+  }
+
+  public String getUsername()
+  {
+    return this.username;
+  }
+
+  public void setUsername(String username)
+  {
+    this.username = username;
+  }
+
+  public String getName()
+  {
+    return this.name;
+  }
+
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+
+  public String getSystemSign()
+  {
+    return this.systemSign;
+  }
+
+  public void setSystemSign(String systemSign)
+  {
+    this.systemSign = systemSign;
+  }
+
+  public String getAuthorities()
+  {
+    return this.authorities;
+  }
+
+  public void setAuthorities(String authorities)
+  {
+    this.authorities = authorities;
   }
 }

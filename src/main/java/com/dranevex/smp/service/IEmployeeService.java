@@ -21,7 +21,8 @@ import java.util.Set;
 public interface IEmployeeService {
 
 	/**
-	 * Returns the employee with the given account, or null.
+	 * Returns the employee with the given account, or null; with its record in the system of the
+	 * lowest number when it has several.
 	 */
 	public Employee getEmployeeByAccount(String account);
 
@@ -66,82 +67,99 @@ public interface IEmployeeService {
 	public List<Employee> getEmployeeByName(HashMap paramMap);
 
 	/**
-	 * Returns the employee with the given id in a system, or null.
+	 * Returns the employee with the given id and its record in that system (area, departments,
+	 * organisation node, position, with their names); null when it has no record there.
 	 */
 	public Employee getEmployeeForImp(Integer comEmpId, Integer systemSign);
 
 	/**
-	 * Counts the employees with the given identity number in a system.
+	 * Counts the employees with the given identity number that have a record in the system (any
+	 * system when systemSign is blank).
 	 */
 	public Integer countEmployeeByIdentityNo(String identityNo, String systemSign);
 
 	/**
-	 * Lists the employees in the same groups as the employee (empId, systemSign in the map).
+	 * Lists the employees of the system (empId, systemSign in the map) that belong to one of the
+	 * groups of that system employee empId belongs to, empId itself included.
 	 */
 	public List<Employee> getEmpInfoByGroup(HashMap<String, String> paramMap);
 
 	/**
-	 * Lists the employees matching any of the ids or names (systemSign, idOrName in the map).
+	 * Lists the employees of the system (systemSign in the map) whose comEmpId or name equals one
+	 * of the entries of idOrName; none when the list is empty.
 	 */
 	public List<Employee> getEmployeeByIDOrName(HashMap<String, Object> paramMap);
 
 	/**
-	 * Lists the employees by name, area department, city, city department and employee type.
+	 * Lists the employees of the system whose name contains empName, narrowed by each of area
+	 * department, city (areaId), city department and employee type given.
 	 */
 	public List<Employee> getEmployeeListByDepCity(Integer systemSign, String empName, Integer areaDepId, Integer cityId, Integer cityDepId, Integer empType);
 
 	/**
-	 * Lists the employees holding a position in the given area and city departments.
+	 * Lists the employees of the system (map: systemSign) holding a position of that name (position)
+	 * whose record has the given areaDepartmentId and cityDepartmentId (each when not null).
 	 */
 	public List<Employee> getEmployeeByPosition(HashMap<String, Object> paramMap);
 
 	/**
-	 * Lists the on-board employees matching the given template.
+	 * Lists the employees who joined (entryTime) in the period [beginTime, endTime] of the template
+	 * ("yyyy-MM-dd", each bound optional), among those of the template's system narrowed by each of
+	 * its areaId, areaDepartmentId, cityDepartmentId and departmentId given.
 	 */
 	public List<Employee> getOnBoardEmployee(Employee employee);
 
 	/**
-	 * Lists the in-office employees matching the given template.
+	 * Lists the employees in office at some time of the template's period: joined by its end and
+	 * not left before its start (without a start: whose status is not the template's activeStatus,
+	 * the status of those who left); system and organisation as in getOnBoardEmployee.
 	 */
 	public List<Employee> getOnOfficeEmployee(Employee employee);
 
 	/**
-	 * Lists the employees who left, matching the given template.
+	 * Lists the employees with the template's activeStatus (the status of those who left) whose
+	 * leaveTime is in the template's period; system and organisation as in getOnBoardEmployee.
 	 */
 	public List<Employee> getTurnoverEmployee(Employee employee);
 
 	/**
-	 * Lists the subordinates of an employee.
+	 * Lists the employees of the system below the employee: those whose organisation node
+	 * (relation_id) is below the employee's, or who belong to a group below one of the employee's
+	 * groups in that system.
 	 */
 	public List<Employee> getSubEmployee(Integer comEmpId, Integer systemSign);
 
 	/**
-	 * Lists the superiors of an employee.
+	 * Lists the employees of the system above the employee: those whose organisation node is above
+	 * the employee's, or who belong to a group above one of the employee's groups in that system.
 	 */
 	public List<Employee> getSuperiorEmployee(Integer comEmpId, Integer systemSign);
 
 	/**
-	 * Tells whether the employee is a manager (经理).
+	 * Tells whether the employee is a manager (经理): its record in the system has a position whose
+	 * name contains 经理 (such as 团队经理).
 	 */
 	public boolean isJingLi(String empId, String systemSign);
 
 	/**
-	 * Tells whether the employee is a consultant (咨询人).
+	 * Tells whether the employee is a consultant (咨询人): its record in the system has a position
+	 * whose name contains 顾问 or 咨询 (such as 理财顾问).
 	 */
 	public boolean isZiXunRen(String empId, String systemSign);
 
 	/**
-	 * Lists the employees of an area and the areas below it.
+	 * Lists the employees of the system whose city (areaId) is that area or an area below it.
 	 */
 	public List<Employee> getIterUsersByAreaid(Integer areaid, Integer systemSign);
 
 	/**
-	 * Lists the employees of a department and the departments below it.
+	 * Lists the employees of the system whose department is that department or one below it.
 	 */
 	public List<Employee> getIterUsersByDepId(Integer depId, Integer systemSign);
 
 	/**
-	 * Lists the employees below the given employee.
+	 * Lists the employees of the system whose department is the employee's own department (in that
+	 * system) or one below it, the employee included.
 	 */
 	public List<Employee> getIterUsersByUserId(Integer empId, Integer systemSign);
 
@@ -166,7 +184,13 @@ public interface IEmployeeService {
 	public void saveEmpGroup(EmpGroup empGroup);
 
 	/**
-	 * Moves an employee to a department and to groups (comma-separated).
+	 * Moves an employee of a system to another department (a product line) of that system and,
+	 * when toGroupIds (comma-separated group ids) is not blank, to those groups of that system in
+	 * place of its groups there, the first one its default group. Its record in the system takes
+	 * the department, the city department and area department at or above it, the city's area and
+	 * the department's organisation node; a group change is recorded in GroupChangeEmpMap.
+	 * Answers "success", or without changing anything checkEmpTrans's reason, or
+	 * "工作组不存在:" and the first given id that is no group of the system.
 	 */
 	public String transEmp(Integer empId, Integer toDeptId, String toGroupIds, Integer systemSign);
 
@@ -176,27 +200,36 @@ public interface IEmployeeService {
 	public List<HashMap<String, Object>> getAreaAndCityDeptIdByDeptSys(Map<String, Object> paramMap);
 
 	/**
-	 * Returns the department tree around an employee.
+	 * Returns the employee's department in the system as an XML tree ("root" holding "tree"
+	 * elements with id, name and type: 1 department, 3 employee), with the departments below it
+	 * when hasChild is 1 and with the employees who have not left when hasEmp is "1", only those of
+	 * that employee type when empType is given.
 	 */
 	public String buildDepartEmpTree(Integer empId, String systemSign, Integer empType, Integer hasChild, String hasEmp);
 
 	/**
-	 * Returns the group tree of an employee.
+	 * Returns the employee's groups in the system as XML ("root" holding a "tree" element with id,
+	 * name and type 4 per group), the default ones first.
 	 */
 	public String getEmpGroups(Integer empId, String systemSign);
 
 	/**
-	 * Lists the employees matching any of the ids or names (lender variant).
+	 * getEmployeeByIDOrName with one filter: only the employees who have not left (activeStatus
+	 * not 4).
 	 */
 	public List<Employee> getEmployeeByIDOrNameForLender(HashMap<String, Object> paramMap);
 
 	/**
-	 * Checks whether an employee can be moved to a department.
+	 * Checks whether an employee can be moved to a department of the system: "success", or the
+	 * reason: "员工在该系统中不存在" (no record of the employee in the system), "员工已离职" (it has
+	 * left, activeStatus 4), "目标部门不存在" (no active department of that id in the system).
 	 */
 	public String checkEmpTrans(Integer empId, Integer toDeptId, Integer systemSign);
 
 	/**
-	 * Builds the tree of all organizations (1) or groups (2) with their employees.
+	 * Builds the tree of all organisation nodes (1) or groups (2) of the system with the employees
+	 * who have not left under their node or group, as XML in TreeResult.tree ("tree" elements with
+	 * id, name and type: 1 department, 2 area, 0 other node, 4 group, 3 employee).
 	 */
 	public TreeResult buildAllOrgEmpTree(Integer systemSign, Integer groupOrOrg);
 
@@ -251,82 +284,91 @@ public interface IEmployeeService {
 	public String validComEmpNo(Long comEmpNo);
 
 	/**
-	 * Inserts an employee.
+	 * Inserts an employee (its password encoded) and its record in its system; answers the new
+	 * comEmpId, also set on the employee.
 	 */
-	public void insertEmployee(Employee employee);
+	public Integer insertEmployee(Employee employee);
 
 	/**
-	 * Updates an employee.
+	 * Writes the set fields of an employee and of its record in its system; BusinessException when
+	 * there is no employee of that comEmpId.
 	 */
 	public void updateEmployee(Employee employee);
 
 	/**
-	 * Updates an employee's status fields (used as a soft delete).
+	 * Updates an employee's status fields (used as a soft delete); BusinessException when there is no
+	 * employee of that comEmpId.
 	 */
 	public void updateEmployeeInfo(Employee employee);
 
 	/**
-	 * Lists the employees of a system.
+	 * Lists the employees of a system, each with its record there.
 	 */
 	public List<Employee> getEmployeeBySystemSign(String systemSign);
 
 	/**
-	 * Lists the employees by active status and/or created after a time.
+	 * Lists the employees (without a system record) with that activeStatus and created at or after
+	 * createTime, each filter only when not blank.
 	 */
 	public List<Employee> getEmployeeInfoByActiveStatusOrCreateTime(HashMap<String, Object> paramMap);
 
 	/**
-	 * Lists the subordinates of an employee (Xiaowei variant).
+	 * getSubEmployee with the Xiaowei filter, which every ...ForXiaowei form adds to its plain form:
+	 * only the employees who have not left (activeStatus not 4).
 	 */
 	public List<Employee> getSubEmployeeForXiaowei(Integer comEmpId, Integer systemSign);
 
 	/**
-	 * Lists the employees of a department and the departments below it (Xiaowei variant).
+	 * getIterUsersByDepId with the Xiaowei filter: only the employees who have not left.
 	 */
 	public List<Employee> getIterUsersByDepIdForXiaowei(Integer depId, Integer systemSign);
 
 	/**
-	 * Lists the employees of an area and the areas below it (Xiaowei variant).
+	 * getIterUsersByAreaid with the Xiaowei filter: only the employees who have not left.
 	 */
 	public List<Employee> getIterUsersByAreaidForXiaowei(Integer areaid, Integer systemSign);
 
 	/**
-	 * Returns the employee with the given id in a system (Xiaowei variant).
+	 * getEmployeeForImp with the Xiaowei filter: null too when the employee has left.
 	 */
 	public Employee getEmployeeForImpForXiaowei(Integer comEmpId, Integer systemSign);
 
 	/**
-	 * Lists the superiors of an employee (Xiaowei variant).
+	 * getSuperiorEmployee with the Xiaowei filter: only the employees who have not left.
 	 */
 	public List<Employee> getSuperiorEmployeeForXiaowei(Integer comEmpId, Integer systemSign);
 
 	/**
-	 * Lists the employees of a system, with creation dates (BPC variant).
+	 * The same list as getEmployeeBySystemSign (the caller adds the creation time as text).
 	 */
 	public List<Employee> getEmployeeBySystemSignForBPC(String systemSign);
 
 	/**
-	 * Lists the employees of a system, with creation dates (XW variant).
+	 * getEmployeeBySystemSign with the Xiaowei filter: only the employees who have not left.
 	 */
 	public List<Employee> getEmployeeBySystemSignForXW(String systemSign);
 
 	/**
-	 * Lists the employees of a system (group variant).
+	 * getEmployeeBySystemSign narrowed to the employees in a group of that system, each with its
+	 * group ids there (groupIds, comma-separated).
 	 */
 	public List<Employee> getEmployeeBySystemSignForGroup(String systemSign);
 
 	/**
-	 * Sets a new password for an employee (id as text).
+	 * Sets a new password for an employee (id as text), stored encoded like insertEmployee's.
 	 */
 	public void passwordReset(String comEmpId, String passWord);
 
 	/**
-	 * Lists the supervisor colleagues at the same level as an employee.
+	 * Lists the employee's colleagues of the same level in the system: the others at its
+	 * organisation node or at a node beside it (same parent), or in one of its groups of that
+	 * system or a group beside one (same parent group).
 	 */
 	public List<Employee> getSuperiorEmployeeColleague(Integer comEmpId, Integer systemSign);
 
 	/**
-	 * Lists the employee rows with the given id in a system.
+	 * Lists the employee with each of its records: the one in that system, or all when systemSign
+	 * is null.
 	 */
 	public List<Employee> getEmployeeForImpTwo(Integer comEmpId, Integer systemSign);
 

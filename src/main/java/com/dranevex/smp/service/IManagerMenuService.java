@@ -16,7 +16,9 @@ public interface IManagerMenuService {
 	public String getRoleList(String systemSign, String groupIds, Integer comEmpId);
 
 	/**
-	 * Lists the menu entries matching the system and role set on the given ManagerMenu.
+	 * Lists the menu entries (ManagerMenu beans, by sortNo) of the system set on the given ManagerMenu
+	 * that are shown to the roles the employee whose id is set as its roleId holds, directly or
+	 * through its groups.
 	 */
 	public List getManagerMenuList(ManagerMenu managerMenu);
 

@@ -14,16 +14,16 @@ public class GroupServiceImpl implements IGroupService {
 
 	@Override
 	public List<Integer> getGroupByComEmpId(String comEmpId) {
-		throw new UnsupportedOperationException("issue 12");
+		return baseDAO.queryForList("getGroupByComEmpId", comEmpId);
 	}
 
 	@Override
 	public List<GroupForCPZX> getUpGroupListForCPZX(String groupId) {
-		throw new UnsupportedOperationException("issue 7");
+		return baseDAO.queryForList("getUpGroupListForCPZX", groupId);
 	}
 
 	@Override
 	public List<GroupForCPZX> getGroupListForCPZX(String groupId) {
-		throw new UnsupportedOperationException("issue 7");
+		return baseDAO.queryForList("getGroupListForCPZX", groupId);
 	}
 }

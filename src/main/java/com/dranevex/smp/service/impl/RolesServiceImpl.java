@@ -15,6 +15,6 @@ public class RolesServiceImpl implements IRolesService {
 
 	@Override
 	public List<Roles> getRoleNameByIds(Map<String, Object> paramMap) {
-		throw new UnsupportedOperationException("issue 12");
+		return baseDAO.queryForList("getRoleNameByIds", paramMap);
 	}
 }
