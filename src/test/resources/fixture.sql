@@ -131,4 +131,8 @@ insert into smp_manager_menu (menu_id, parent_id, menu_name, menu_url, system_si
  (124, 0, '设置', '/settings.do', 2, 2);
 insert into smp_role_menu (role_id, menu_id) values (4, 122), (4, 123);
 
--- security (issue 13)
+-- security (issue 13): admin13, the administrator of system 13.
+insert into smp_roles (role_id, role_name, role_desc, system_sign) values (130, 'ROLE_ADMIN', '管理员', 13);
+insert into smp_employee (com_emp_id, com_emp_no, name, account, active_status, is_active) values (130, 130000000001, '管理员', 'admin13', '1', '1');
+insert into smp_emp_system_ref (com_emp_id, system_sign) values (130, 13);
+insert into smp_emp_role (com_emp_id, role_id) values (130, 130);

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 /** employeeService: adding, changing, removing and moving employees (issue 10), on the system-10 rows 91 to 95. */
 public class EmployeeMaintTest extends ServiceTestBase {
-	private final EmployeeWebService ws = client(EmployeeWebService.class, "employeeService");
+	private final EmployeeWebService ws = signedIn(client(EmployeeWebService.class, "employeeService"), "admin13");
 
 	private static String row(String sql) {
 		return jdbc().queryForMap(sql).values().toString();
