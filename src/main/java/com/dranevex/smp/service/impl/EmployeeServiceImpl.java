@@ -117,7 +117,7 @@ public class EmployeeServiceImpl implements IEmployeeService {
 	public List<Employee> getEmployeeByIDOrName(HashMap<String, Object> paramMap) {
 		List<?> idOrName = (List<?>) paramMap.get("idOrName");
 		if (idOrName == null || idOrName.isEmpty()) {
-			return new java.util.ArrayList<Employee>();
+			return new ArrayList<Employee>();
 		}
 		return baseDAO.queryForList("getEmployeeOfSystem", paramMap);
 	}
@@ -188,7 +188,7 @@ public class EmployeeServiceImpl implements IEmployeeService {
 	public List<Employee> getIterUsersByUserId(Integer empId, Integer systemSign) {
 		Employee employee = getEmployeeForImp(empId, systemSign);
 		if (employee == null) {
-			return new java.util.ArrayList<Employee>();
+			return new ArrayList<Employee>();
 		}
 		return getIterUsersByDepId(employee.getDepartmentId(), systemSign, false);
 	}

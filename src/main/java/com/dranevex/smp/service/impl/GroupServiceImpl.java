@@ -3,6 +3,7 @@ package com.dranevex.smp.service.impl;
 import com.dranevex.smp.dao.BaseDAOImpl;
 import com.dranevex.smp.domain.GroupForCPZX;
 import com.dranevex.smp.service.IGroupService;
+import java.util.Collections;
 import java.util.List;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -19,7 +20,7 @@ public class GroupServiceImpl implements IGroupService {
 
 	@Override
 	public List<GroupForCPZX> getUpGroupListForCPZX(String groupId) {
-		return baseDAO.queryForList("getUpGroupListForCPZX", groupId);
+		return baseDAO.queryForList("getUpGroupListForCPZX", Collections.singletonMap("groupId", groupId));
 	}
 
 	@Override
