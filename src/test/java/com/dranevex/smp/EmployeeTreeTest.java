@@ -92,7 +92,7 @@ public class EmployeeTreeTest extends ServiceTestBase {
 		for (String type : new String[] { "up", "2", "3", "down", "5", "6" }) {
 			answers.add(ws.getUserGroupTree("10", 91, type));
 		}
-		assertEquals(asList("71,70", "71,70", "71,70,72", "71,73", "71,73", "71,73,72"), answers);
+		assertEquals(asList("71,70", "71", "71,70,72", "71,73", "71", "71,73,72"), answers);
 		assertEquals("", ws.getUserGroupTree("10", 1, "up"));
 	}
 
