@@ -37,8 +37,8 @@ public class SecurityTest extends ServiceTestBase {
 	}
 
 	@Test
-	public void anAddedEmployeeIsAdministeredByTheUserAndTheGroupsAboveUnlessAnAdministratorAddedIt() {
-		assertEquals("70:16,U_91:16", aclOfNewEmployee("fengyi", 130000000091L));
+	public void anAddedEmployeeIsAdministeredByTheUserItsGroupsAndTheGroupsAboveUnlessAnAdministratorAddedIt() {
+		assertEquals("70:16,71:16,U_91:16", aclOfNewEmployee("fengyi", 130000000091L));
 		assertEquals(null, aclOfNewEmployee("admin13", 130000000092L));
 	}
 

@@ -48,9 +48,9 @@ public class UserAutServiceTest extends ServiceTestBase {
 	@Test
 	public void parentGroupsResourcesControlsAndMenu() {
 		// 李四 is in 济南组 < 华东组 < 总部组; 张三 in 华东组 and in system 2's top group 南区组
-		assertEquals("1,2", aut.getParenGroup(1, 2));
-		assertEquals("1", aut.getParenGroup(0, 1));
-		assertEquals("", aut.getParenGroup(2, 1));
+		assertEquals("1,2,3", aut.getParenGroup(1, 2));
+		assertEquals("1,2,4", aut.getParenGroup(0, 1));
+		assertEquals("4", aut.getParenGroup(2, 1));
 		HashMap<String, String> resources = aut.getResourceToRole(1);
 		assertEquals("ROLE_MANAGER,ROLE_SALES ROLE_MANAGER null", resources.get("/employee/list.do") + " "
 				+ resources.get("/employee/add.do") + " " + resources.get("/report/list.do"));

@@ -33,8 +33,8 @@ public class DetailRelationService {
 	private DozerBeanMapper dozer;
 
 	/**
-	 * Returns the ids of the groups above the employee's groups (in the system; null or 0:
-	 * every system), comma-separated; "" when there are none.
+	 * Returns the ids of the employee's groups (in the system; null or 0: every system) and of
+	 * the groups above them, each once, comma-separated; "" when there are none.
 	 */
 	public String getParenGroup(Integer systemSign, Integer empId) {
 		Map<String, Object> paramMap = new HashMap<String, Object>();
