@@ -83,18 +83,18 @@ public class EmployeeRoleTest extends ServiceTestBase {
 	@Test
 	public void employeesWithTheRolesOfTheirWorkGroupsAndTheShandongFlag() {
 		Map<Integer, EmployeeForRuralDTO> byId = rural(null, null, null, null, 10, null);
-		assertEquals("[1, 2, 3]", byId.keySet().toString());
-		// 王五 has an opposite work group (济南组), 李四 only his default one (济南组); 张三's groups hold no role
-		assertEquals("{3=销售} {3=销售} {}", byId.get(3).getRoleMap() + " " + byId.get(2).getRoleMap() + " " + byId.get(1).getRoleMap());
+		// 王五 has an opposite work group (济南组), 李四 only his default one (济南组); 张三's groups hold no role: left out
+		assertEquals("[2, 3] {3=销售} {3=销售}", byId.keySet() + " " + byId.get(3).getRoleMap() + " " + byId.get(2).getRoleMap());
 		// 济南 and 青岛 lie under 山东
 		assertEquals("true true 王五", byId.get(2).getFlag() + " " + byId.get(3).getFlag() + " " + byId.get(3).getName());
-		// in office, created 2021-01-01 to 2022-06-01 (the whole last day): 李四 and 赵六 of 北京
-		byId = rural("1", "2021-01-01", "2022-06-01", null, null, null);
-		assertEquals("[2, 4]", byId.keySet().toString());
-		assertEquals("false", byId.get(4).getFlag());
-		// by part of the name, only role ROLE_MANAGER asked for
-		byId = rural(null, null, null, "五", 10, 2);
-		assertEquals("[3] {}", byId.keySet() + " " + byId.get(3).getRoleMap());
+		// in office, created 2021-01-01 to 2021-03-01 (the whole last day): 李四; from 2021 on also 冯一 of 北京
+		assertEquals("[2]", rural("1", "2021-01-01", "2021-03-01", null, null, null).keySet().toString());
+		byId = rural("1", "2021-01-01", null, null, null, null);
+		assertEquals("[2, 91] false", byId.keySet() + " " + byId.get(91).getFlag());
+		// by part of the name: 王五 kept with the role asked for, left out for ROLE_MANAGER, which he doesn't hold
+		byId = rural(null, null, null, "五", 10, 3);
+		assertEquals("[3] {3=销售}", byId.keySet() + " " + byId.get(3).getRoleMap());
+		assertEquals("{}", rural(null, null, null, "五", 10, 2).toString());
 	}
 
 	@Test

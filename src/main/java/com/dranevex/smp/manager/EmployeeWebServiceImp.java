@@ -829,7 +829,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 					EmployeeForRuralDTO employeeForRuralDTO = (EmployeeForRuralDTO)dozer.map(employee, EmployeeForRuralDTO.class);
 					HashMap<String,String> allRolesMap= getEmployeeAllRolesByComEmpId(employee.getComEmpId(),roleId);
 					//没有角色映射的员工不返回
-					if (allRolesMap==null) {
+					if (allRolesMap.isEmpty()) {
 						continue;
 					}
 					employeeForRuralDTO.setRoleMap(allRolesMap);
