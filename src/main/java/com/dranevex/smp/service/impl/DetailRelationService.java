@@ -38,7 +38,7 @@ public class DetailRelationService {
 	 */
 	public String getParenGroup(Integer systemSign, Integer empId) {
 		Map<String, Object> paramMap = new HashMap<String, Object>();
-		paramMap.put("empId", empId);
+		paramMap.put("comEmpId", empId);
 		paramMap.put("systemSign", system(systemSign));
 		return (String) baseDAO.queryForObject("getParenGroup", paramMap);
 	}
