@@ -3,6 +3,7 @@ package com.dranevex.smp;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -41,7 +42,8 @@ public class EmployeeMaintTest extends ServiceTestBase {
 		assertEquals("[700000000101, 1, 1, " + today + ", 10, 705, 73]", row("select e.account, e.active_status, e.is_active, e.entry_time,"
 				+ " r.system_sign, r.relation_id, r.department_id from smp_employee e join smp_emp_system_ref r on r.com_emp_id = e.com_emp_id"
 				+ " where e.com_emp_no = 700000000101"));
-		assertTrue(ws.getEmployeeByAccountPassword("700000000101", "888888"));
+		// no well-known password: the account signs in once updateEmployeePSW has set one
+		assertFalse(ws.getEmployeeByAccountPassword("700000000101", "888888"));
 		assertEquals("failure:员工编号:700000000101已存在", ws.addEmployee(employee(700000000101L, "重复")));
 	}
 
@@ -95,6 +97,10 @@ public class EmployeeMaintTest extends ServiceTestBase {
 		assertEquals("success", ws.updateEmployeePSW("91", "s3cret"));
 		assertTrue(ws.getEmployeeByAccountPassword("fengyi", "s3cret"));
 		assertFalse(ws.getEmployeeByAccountPassword("fengyi", "888888"));
+		assertEquals("fengyi", ws.getEmployeeForYCD("fengyi", "s3cret").getEmployee().getAccount());
+		// the stored hash is no password
+		String stored = jdbc().queryForObject("select password from smp_employee where com_emp_id = 91", String.class);
+		assertEquals("未找到用户！", assertThrows(SOAPFaultException.class, () -> ws.getEmployeeForYCD("fengyi", stored)).getMessage());
 		try {
 			ws.getEmployeeForYCD(" ", "s3cret");
 			fail();

@@ -209,7 +209,7 @@ public interface EmployeeWebService {
 	public List<RolesDTO> getAllRolesBySystemSignForCrm(@WebParam(name = "systemSign") String systemSign);
 
 	/**
-	 * 根据账号与密码（不加密，直接匹配）查询员工及其工作组ID
+	 * 根据账号与密码查询员工及其工作组ID
 	 */
 	public EmployeeResult getEmployeeForYCD(@WebParam(name = "account") String account, @WebParam(name = "password") String password);
 

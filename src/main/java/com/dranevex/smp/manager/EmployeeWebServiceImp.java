@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import javax.jws.WebService;
 
@@ -950,12 +951,12 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 	
 	@Override
 	public EmployeeResult getEmployeeForYCD(String account, String password) {
-		//去除密码的加密，直接进行匹配
+		//密码加密后与库中密码匹配
 			if (account != null && account.trim().length() > 0) {
 				if (password != null && password.length() > 0) {
 					Map param = new HashMap();
 					param.put("username", account);
-					param.put("password", password);
+					param.put("password", new Md5PasswordEncoder().encodePassword("password", password));
 					Employee employee = (Employee)employeeDao.queryForObject("getEmployeeByAccountPassword", param);
 					if (employee != null) {
 						EmployeeResult employeeResult = new EmployeeResult();
@@ -1024,7 +1025,8 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 					employee.setAccount(employee.getComEmpNo() + "");
 				}
 				if (employee.getPassword() == null) {
-					employee.setPassword("888888");
+					//未给密码时设随机密码，经updateEmployeePSW设置密码后方可登录
+					employee.setPassword(UUID.randomUUID().toString());
 				}
 				if (employee.getActiveStatus() == null) {
 					employee.setActiveStatus("1");
