@@ -44,6 +44,7 @@ public class UserServiceTest extends ServiceTestBase {
 			assertTrue(result.getEmployeeList().isEmpty());
 		}
 		assertEquals("300", user.getEmployeeInfo("张三", 1, "").getStatus());
+		assertEquals("300", user.getEmployeeInfo("张三", 1, "abc").getStatus());
 	}
 
 	@Test

@@ -74,8 +74,8 @@ public class DictionaryWebServiceImp implements DictionaryWebService {
 			}
 		} catch (Exception e) {
 			
-			// The exception is only printed. The caller gets whatever items were mapped, with no
-			// error status set.
+			// The caller gets whatever items were mapped, with the error status.
+			dictResult.setResult("300", "系统错误，请smp联系管理员！");
 			e.printStackTrace();
 		}
 		return dictResult;

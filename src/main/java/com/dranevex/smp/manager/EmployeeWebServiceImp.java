@@ -95,6 +95,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 			EmployeeDTO employeeDTO = dozer.map(employee, EmployeeDTO.class);
 			result.setEmployee(employeeDTO);
 		} catch (Exception e) {
+			result.setResult("300", e.getMessage());
 			e.printStackTrace();
 		}
 		return result;
@@ -114,6 +115,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 			EmployeeDTO employeeDTO = this.dozer.map(employee, EmployeeDTO.class);
 			result.setEmployee(employeeDTO);
 		} catch (Exception e) {
+			result.setResult("300", e.getMessage());
 			e.printStackTrace();
 		}
 		return result;

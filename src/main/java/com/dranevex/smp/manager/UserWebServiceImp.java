@@ -94,7 +94,7 @@ public class UserWebServiceImp
       HashMap map = new HashMap();
       EmployeeDTO employee = null;
       // systemSign must parse as an integer. Otherwise the exception is caught below and res is
-      // returned without an employee list.
+      // returned without an employee list, with status "300".
       EmployeeResult employeeResult = employeeWebServiceImp.getEmployee(empId, Integer.parseInt(systemSign));
       if (employeeResult != null) {
         employee = employeeResult.getEmployee();
@@ -120,6 +120,7 @@ public class UserWebServiceImp
     }
     catch (Exception e)
     {
+    	res.setResult("300", e.getMessage());
     	e.printStackTrace();
     }
 
