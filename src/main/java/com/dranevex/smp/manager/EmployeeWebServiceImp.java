@@ -633,9 +633,9 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 						
 						String groupNameString = employeeService.getGroupNameByGroupId(grousList.get(i).getGroupId());
 						if (groupNameString != null && !groupNameString.equals("")) {
-							builder.append(groupNameString);
-							if (grousList.size() > i+1) 
+							if (builder.length() > 0) 
 								builder.append(",");
+							builder.append(groupNameString);
 						}
 					}
 			} 
