@@ -143,5 +143,7 @@ public class OrganizeServiceTest extends ServiceTestBase {
 		assertTrue(xml.contains("<group id='605' name='鼓楼一组'>"));
 		// two ids whose chains meet at 苏皖组
 		assertEquals("600(601(603(605)),602)", tree(org.getChildGroupByGroupId("605", "602")));
+		// the second id below the first: 600 is the only upper node left open
+		assertEquals("600(601(603(605),604),603(605))", tree(org.getChildGroupByGroupId("601", "605")));
 	}
 }

@@ -39,6 +39,7 @@ import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.web.util.HtmlUtils;
 
 @WebService(serviceName="organizeService",portName="organizeServicePort", endpointInterface = "com.dranevex.smp.manager.OrganizeWebService",targetNamespace="http://www.dranevex.cn")
 @Service
@@ -537,6 +538,9 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 				// Kept as the previous chain for the next id. An id with an empty uplist leaves
 				// the earlier chain in place.
 				uplisttwo = new ArrayList<GroupForCPZX>(uplist);
+			}else if(countnum.isLast()){
+				// the last id opens no chain, so the previous chain is closed at the end
+				countnum.setSum(uplisttwo.size()-1);
 			}
 
 			List<GroupForCPZX> grouplist = groupService.getGroupListForCPZX(groupids[i]);
@@ -570,7 +574,7 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 	 * end.
 	 */
 	public void getChild(StringBuffer sbr,GroupForCPZX user,Count count,List<GroupForCPZX> list){
-			sbr.append("<group id='"+user.getGroupId()+"' name='"+ user.getName().replaceAll(">|<|\"|'|&", "&amp;") +"'>");	
+			sbr.append("<group id='"+user.getGroupId()+"' name='"+ HtmlUtils.htmlEscape(user.getName(), "UTF-8") +"'>");	
 			for (int i = 0; i < user.getChildnode(); i++) {
 				int temp=count.getIndex();
 				count.setIndex(++temp);
@@ -582,7 +586,7 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 	//处理子树为单树且为逐级向上查找数据
 	public StringBuffer getUpNode(StringBuffer sbr ,List<GroupForCPZX> uplist){
 		for (int i = uplist.size()-1; i>0; i--) {
-			sbr.append("<group id='"+uplist.get(i).getGroupId()+"' name='"+ uplist.get(i).getName().replaceAll(">|<|\"|'|&", "&amp;") +"'>");
+			sbr.append("<group id='"+uplist.get(i).getGroupId()+"' name='"+ HtmlUtils.htmlEscape(uplist.get(i).getName(), "UTF-8") +"'>");
 		}
 		return sbr;
 	}	
@@ -600,7 +604,8 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 					// is q at j = 2, so node = 1 closes p. On the last id, sum = 4 - 2 = 2 leaves
 					// q and root to be closed at the end.
 					node=j-1;// 根据交叉点 判断第一次闭合节点数
-					int temp=uplisttwo.size() - j;
+					// uplisttwo's own id (j = 0) was never opened as an upper node
+					int temp=uplisttwo.size() - Math.max(j, 1);
 					if(countnum.isLast()){//最后一次最后单闭合
 						countnum.setSum(temp);
 					}
@@ -620,7 +625,7 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 			// 3 tags: r, q and root.
 			if(uplist.get(j).getGroupId().intValue()==groupid){//制定最大闭合区域
 				for (int j2 = j-1; j2>0; j2--) {
-					sbr.append("<group id='"+uplist.get(j2).getGroupId()+"' name='"+ uplist.get(j2).getName().replaceAll(">|<|\"|'|&", "&amp;") +"'>");
+					sbr.append("<group id='"+uplist.get(j2).getGroupId()+"' name='"+ HtmlUtils.htmlEscape(uplist.get(j2).getName(), "UTF-8") +"'>");
 					if(countnum.isLast()){
 						int temp=countnum.getEndnum();
 						countnum.setEndnum(++temp);
