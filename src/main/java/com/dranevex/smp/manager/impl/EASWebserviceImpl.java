@@ -42,11 +42,12 @@ public class EASWebserviceImpl implements EASWebservice {
 	protected final Log logger = LogFactory.getLog(getClass());
 
 	@Override
-	public Integer updateEASOrganizes(List<EASOrganizeDTO> list) {
+	public synchronized Integer updateEASOrganizes(List<EASOrganizeDTO> list) {
 		try {
-// A static flag serializes organization syncs. A caller that finds it set polls once a second
-// until it clears, then takes it. Both branches then run the same sync. The flag is cleared on the
-// success path and in the outer catch.
+// The method is synchronized, so organization syncs run one at a time. A static flag also marks a
+// running sync: a caller that finds it set polls once a second until it clears, then takes it.
+// Both branches then run the same sync. The flag is cleared on the success path and in the outer
+// catch.
 if(EasConstants.getLocked()){
 // wait until the running organization sync releases the lock
 while(EasConstants.getLocked()){
