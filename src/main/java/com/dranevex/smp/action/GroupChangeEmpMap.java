@@ -37,11 +37,13 @@ public class GroupChangeEmpMap
   }
 
   /**
-   * Forgets every id recorded for the system.
+   * Forgets the given ids recorded for the system, those a caller has read; other ids recorded
+   * since stay.
    */
-  public static void removeAllEmpIds(String systemSign)
+  public static void removeAllEmpIds(String systemSign, List<Integer> ids)
   {
-    if (systemSign != null)
-      empIds.remove(systemSign);
+    List<Integer> list = (systemSign == null) ? null : empIds.get(systemSign);
+    if (list != null)
+      list.removeAll(ids);
   }
 }

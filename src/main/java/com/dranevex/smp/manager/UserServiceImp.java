@@ -15,6 +15,7 @@ import com.dranevex.smp.service.IManagerMenuService;
 import com.dranevex.smp.service.impl.DetailRelationService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -168,7 +169,7 @@ public class UserServiceImp implements UserService{
 	public Integer[] getGroupChangeEmpIds(String systemSign){
 		Integer[] intArray =  GroupChangeEmpMap.getAllEmpIds(systemSign).toArray(new Integer[0]);
 		if(intArray!=null&&intArray.length>0){
-			GroupChangeEmpMap.removeAllEmpIds(systemSign);
+			GroupChangeEmpMap.removeAllEmpIds(systemSign, Arrays.asList(intArray));
 		}
 		return intArray;
 	}
