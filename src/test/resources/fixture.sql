@@ -1,4 +1,4 @@
--- Shared test data: two systems (1 and 2). Each issue's tests add their rows in their section.
+-- Shared test data: two systems (1 and 2). Each section below adds the rows its tests read.
 -- Areas: 山东 > 济南 (city) > 历下 ; 山东 > 青岛 (city) ; 北京 (city, top) ; 上海 (system 2).
 insert into smp_area (area_id, parent_id, area_name, system_sign, province_code, city_code, is_city) values
  (1, 0, '山东', 1, '37', null, '0'), (2, 1, '济南', 1, '37', '3701', '1'), (3, 2, '历下', 1, '37', '370102', '0'),
@@ -38,7 +38,7 @@ insert into smp_roles (role_id, role_name, role_desc, system_sign) values
 insert into smp_emp_role (com_emp_id, role_id) values (1, 2), (1, 4);
 insert into smp_group_role (group_id, role_id) values (3, 3);
 
--- organisation (issues 6, 7)
+-- organisation
 -- System 7: 江苏 > 南京, 苏州 (cities); 苏皖区 (area dept) > 南京营业部 (city dept, no address) > 苏州团队 (team in 苏州);
 -- groups 苏皖组 > 南京组 > (鼓楼组 > 鼓楼一组), 玄武组 ; 苏皖组 > 苏州组.
 insert into smp_area (area_id, parent_id, area_name, system_sign, province_code, city_code, is_city) values
@@ -53,7 +53,7 @@ insert into smp_group (group_id, name, system_sign, relation_id, department_id) 
 insert into smp_group_level (group_id, parent_group_id, level) values
  (600, 0, 1), (601, 600, 2), (602, 600, 2), (603, 601, 3), (604, 601, 3), (605, 603, 4);
 
--- dictionaries (issue 4)
+-- dictionaries
 -- Group 1: SEX (item 9 disabled) and CERT_TYPE; group 2: SEX. System 2 maps its codes M, F, ID; system 1 maps X.
 insert into smp_dict (dict_id, dict_group, dict_code, dict_name) values
  (1, '1', 'SEX', '性别'), (2, '1', 'CERT_TYPE', '证件类型'), (3, '2', 'SEX', '性别');
@@ -63,7 +63,7 @@ insert into smp_dict_item (dict_id, item_code, item_name, item_order, enabled_fl
 insert into smp_dict_item_mapping (system_sign, dict_code, item_code, smp_item_code) values
  (2, 'SEX', 'M', '1'), (2, 'SEX', 'F', '2'), (2, 'CERT_TYPE', 'ID', '01'), (1, 'SEX', 'X', '1');
 
--- EAS sync (issue 5)
+-- EAS sync
 -- Pushed before: organisation EO1, positions P1 (twice) and P2, employee U1. References: E1 to 11 (system 1)
 -- and 21 (system 2), E2 to 12 disabled, E3 to 13 and to 15 disabled.
 insert into smp_eas_organize (organizeid, organizecode, organizename, parentid, pushtime) values ('EO1', '01', '旧华东', 'EO0', '2024-01-01');
@@ -74,8 +74,7 @@ insert into smp_eas_org_ref (eas_org_id, smp_org_id, system_sign, is_enable, eas
  ('E2', '12', 1, '0', 'EAS一团队', '济南一团队', '12', null), ('E3', '13', 1, '1', 'EAS青岛', '青岛营业部', '13', null),
  ('E3', '15', 1, '0', 'EAS青岛', '北京营业部', '15', null);
 
--- employees (issues 8 to 11)
--- issue 8
+-- employees
 -- System 3 (the system the joined / in office / left lists read): 孙七 joined 2023-02, 周八 left
 -- 2023-03 (both area department 80), 吴九 joined 2023-05 (area department 81).
 insert into smp_employee (com_emp_id, name, account, active_status, is_active, entry_time, leave_time) values
@@ -83,7 +82,6 @@ insert into smp_employee (com_emp_id, name, account, active_status, is_active, e
  (83, '吴九', 'wujiu', '1', '1', '2023-05-01', null);
 insert into smp_emp_system_ref (com_emp_id, system_sign, area_department_id) values (81, 3, 80), (82, 3, 80), (83, 3, 81);
 
--- issues 10, 11
 -- System 10: departments 东区 (area dept) > 东区营业部 (city dept) > 东区一队 (team); 东区 > 东区二部 (city dept) > 二部一队.
 insert into smp_department (dept_id, parent_id, dept_name, dept_type, system_sign, area_id) values
  (70, 0, '东区', '2', 10, 5), (71, 70, '东区营业部', '1', 10, 5), (72, 71, '东区一队', '3', 10, 5), (73, 70, '东区二部', '1', 10, 6),
@@ -114,11 +112,11 @@ insert into smp_manager_menu (menu_id, parent_id, menu_name, menu_url, system_si
  (770, 0, '客户管理', '/customer', 10, 1), (771, 770, '客户列表', '/customer/list', 10, 2), (772, 0, '系统设置', '/admin', 10, 3);
 insert into smp_role_menu (role_id, menu_id) values (77, 770), (78, 770), (78, 771), (79, 772);
 
--- roles (issue 9)
+-- roles
 -- ROLE_SALES of system 1: 赵六 directly, 王五 through 济南组 (not his default group), 李四 through it as default.
 insert into smp_emp_role (com_emp_id, role_id) values (4, 3);
 
--- authorities, resources, menus (issue 12)
+-- authorities, resources, menus
 -- URLs and an action control of system 1 (and a URL of system 2) with their roles.
 insert into smp_resource (resource_id, resource_url, system_sign) values
  (121, '/employee/list.do', 1), (122, '/employee/add.do', 1), (123, '/report/list.do', 2);
@@ -131,7 +129,7 @@ insert into smp_manager_menu (menu_id, parent_id, menu_name, menu_url, system_si
  (124, 0, '设置', '/settings.do', 2, 2);
 insert into smp_role_menu (role_id, menu_id) values (4, 122), (4, 123);
 
--- security (issue 13): admin13, the administrator of system 13.
+-- security: admin13, the administrator of system 13.
 insert into smp_roles (role_id, role_name, role_desc, system_sign) values (130, 'ROLE_ADMIN', '管理员', 13);
 insert into smp_employee (com_emp_id, com_emp_no, name, account, active_status, is_active) values (130, 130000000001, '管理员', 'admin13', '1', '1');
 insert into smp_emp_system_ref (com_emp_id, system_sign) values (130, 13);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** employeeService look-ups and lists (issue 8), on the shared employees 1 to 4 and the system-3 rows 81 to 83. */
+/** employeeService look-ups and lists, on the shared employees 1 to 4 and the system-3 rows 81 to 83. */
 public class EmployeeLookupTest extends ServiceTestBase {
 	private final EmployeeWebService ws = client(EmployeeWebService.class, "employeeService");
 

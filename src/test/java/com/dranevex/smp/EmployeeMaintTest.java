@@ -18,7 +18,7 @@ import javax.xml.ws.soap.SOAPFaultException;
 
 import org.junit.Test;
 
-/** employeeService: adding, changing, removing and moving employees (issue 10), on the system-10 rows 91 to 95. */
+/** employeeService: adding, changing, removing and moving employees, on the system-10 rows 91 to 95. */
 public class EmployeeMaintTest extends ServiceTestBase {
 	private final EmployeeWebService ws = signedIn(client(EmployeeWebService.class, "employeeService"), "admin13");
 

@@ -18,7 +18,7 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 
-/** Issue 9: role queries and CRM queries of employeeService. */
+/** Role queries and CRM queries of employeeService. */
 public class EmployeeRoleTest extends ServiceTestBase {
 	private final EmployeeWebService employee = client(EmployeeWebService.class, "employeeService");
 

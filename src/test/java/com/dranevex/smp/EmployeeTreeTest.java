@@ -23,7 +23,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
-/** employeeService: organisation, department and group trees, groups and the menu (issue 11), on the system-10 rows. */
+/** employeeService: organisation, department and group trees, groups and the menu, on the system-10 rows. */
 public class EmployeeTreeTest extends ServiceTestBase {
 	private final EmployeeWebService ws = client(EmployeeWebService.class, "employeeService");
 

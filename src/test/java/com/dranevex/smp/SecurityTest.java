@@ -12,7 +12,7 @@ import java.net.URL;
 import org.junit.Test;
 import org.springframework.security.core.userdetails.UserDetailsService;
 
-/** Spring Security in the webapp: URL rules, the signed-in user and the ACL advice (issue 13). */
+/** Spring Security in the webapp: URL rules, the signed-in user and the ACL advice. */
 public class SecurityTest extends ServiceTestBase {
 	private static int status(String path, String account) throws Exception {
 		HttpURLConnection connection = (HttpURLConnection) new URL(base.replace("/services", path)).openConnection();

@@ -23,7 +23,7 @@ import org.springframework.jdbc.core.ConnectionCallback;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.security.authentication.encoding.Md5PasswordEncoder;
 
-/** Issue 12: userAutService and the sign-in operations of employeeService. */
+/** userAutService and the sign-in operations of employeeService. */
 public class UserAutServiceTest extends ServiceTestBase {
 	private final UserService aut = client(UserService.class, "userAutService");
 	private final EmployeeWebService employee = client(EmployeeWebService.class, "employeeService");
