@@ -760,7 +760,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 				HashMap paraMap=new HashMap();
 				paraMap.put("systemSign", systemSign);
 				paraMap.put("roleName", list);
-				List<Roles> rolesList=(List<Roles>)employeeDao.queryForList("getRolesInfomation",paraMap);
+				List<Roles> rolesList=employeeDao.queryForList("getRolesInfomation",paraMap);
 				
 				if (rolesList!=null) {
 					for (Roles roles:rolesList) {
@@ -829,7 +829,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 			List<Employee> employees = employeeService.getEmployeeInfoByStatusTimeNameAndDeptId(map);
 			if (employees!=null&&employees.size()>0) {
 				for (Employee employee:employees) {
-					EmployeeForRuralDTO employeeForRuralDTO = (EmployeeForRuralDTO)dozer.map(employee, EmployeeForRuralDTO.class);
+					EmployeeForRuralDTO employeeForRuralDTO = dozer.map(employee, EmployeeForRuralDTO.class);
 					HashMap<String,String> allRolesMap= getEmployeeAllRolesByComEmpId(employee.getComEmpId(),roleId);
 					//没有角色映射的员工不返回
 					if (allRolesMap.isEmpty()) {
@@ -962,7 +962,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 					Employee employee = (Employee)employeeDao.queryForObject("getEmployeeByAccountPassword", param);
 					if (employee != null) {
 						EmployeeResult employeeResult = new EmployeeResult();
-						EmployeeDTO employeeDTO = (EmployeeDTO)dozer.map(employee, EmployeeDTO.class);
+						EmployeeDTO employeeDTO = dozer.map(employee, EmployeeDTO.class);
 						List<Integer> groupIds = employeeService.getEmployeeOfGroupIds(employee.getComEmpId());
 						StringBuffer groupIdStr = new StringBuffer();
 						for(Integer groupId : groupIds){

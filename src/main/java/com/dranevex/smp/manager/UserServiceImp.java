@@ -153,7 +153,7 @@ public class UserServiceImp implements UserService{
 			GroupDTO groupDTO=null;
 			if(groupList!=null&&groupList.size()>0){
 				for(Group group:groupList){
-					groupDTO=(GroupDTO) dozer.map(group,GroupDTO.class);
+					groupDTO=dozer.map(group,GroupDTO.class);
 					groupDTOList.add(groupDTO);
 				}
 				groupResult.setGroupList(groupDTOList);

@@ -14,16 +14,16 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  * namespace so that its WSDL matches this interface.
  */
 @WebService(name = "userService", targetNamespace = "http://www.service.example")
-public abstract interface UserWebService
+public interface UserWebService
 {
-  public abstract EmployeeResult getEmployeeInfo(@WebParam(name="saleName") String saleName, @WebParam(name="empId") Integer empId, @WebParam(name="systemSign") String systemSign);
+  public EmployeeResult getEmployeeInfo(@WebParam(name="saleName") String saleName, @WebParam(name="empId") Integer empId, @WebParam(name="systemSign") String systemSign);
 
   /**
    * The HashMap result is marshalled through MapAdapter rather than being bound directly by JAXB.
    */
   @XmlJavaTypeAdapter(MapAdapter.class)
-  public abstract HashMap<String, String> getCityDepartmentInfo(@WebParam(name="cityId") Integer cityId, @WebParam(name="systemSign") Integer systemSign);
+  public HashMap<String, String> getCityDepartmentInfo(@WebParam(name="cityId") Integer cityId, @WebParam(name="systemSign") Integer systemSign);
 
   @XmlJavaTypeAdapter(MapAdapter.class)
-  public abstract HashMap<String, String> getAreaInfo(@WebParam(name="systemSign") String systemSign);
+  public HashMap<String, String> getAreaInfo(@WebParam(name="systemSign") String systemSign);
 }

@@ -51,7 +51,7 @@ public class UserWebServiceImp
     if ((citys != null) && (citys.size() > 0)) {
       Iterator<Area> it = citys.iterator();
       while (it.hasNext()) {
-        Area city = (Area)it.next();
+        Area city = it.next();
         // Ids become string keys because the published map is String to String. A repeated id
         // keeps the last name seen.
         map.put(city.getAreaId() + "", city.getAreaName());
@@ -75,7 +75,7 @@ public class UserWebServiceImp
 
     Iterator<HashMap<String, Object>> it = list.iterator();
     while (it.hasNext()) {
-      HashMap map = (HashMap)it.next();
+      HashMap map = it.next();
       resMap.put(map.get("departmentId").toString(), map.get("departmentName").toString());
     }
     return resMap;
@@ -111,9 +111,9 @@ public class UserWebServiceImp
       List<Employee> list = employeeService.getEmployeeByName(map);
       Iterator<Employee> it = list.iterator();
       while (it.hasNext()) {
-        Employee e = (Employee)it.next();
+        Employee e = it.next();
         // Dozer copies each Employee into a new EmployeeDTO by matching property names.
-        EmployeeDTO employeeDTO = (EmployeeDTO)dozer.map(e, EmployeeDTO.class);
+        EmployeeDTO employeeDTO = dozer.map(e, EmployeeDTO.class);
         listDTO.add(employeeDTO);
       }
       res.setEmployeeList(listDTO);

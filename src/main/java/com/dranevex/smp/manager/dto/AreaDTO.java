@@ -147,8 +147,7 @@ public class AreaDTO
   public void correct()
   {
     if (this.isCity != null) {
-      Integer type = Integer.parseInt(this.isCity);
-      switch (type.intValue())
+      switch (Integer.parseInt(this.isCity))
       {
       case 0:
         this.provinceCode = "";
