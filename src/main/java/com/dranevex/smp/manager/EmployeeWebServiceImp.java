@@ -1732,13 +1732,13 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 
 	@Override
 	public AuthoritiesDTOForCrm smpUserLogin(String account,String password) {
-		AuthoritiesDTOForCrm AuthoritiesdTO=new AuthoritiesDTOForCrm();
+		AuthoritiesDTOForCrm authoritiesDTO=new AuthoritiesDTOForCrm();
 		try {
-			AuthoritiesdTO = this.getAuthoritiesTwo(null,account);
-			if (AuthoritiesdTO.getUserId() != null) {
+			authoritiesDTO = this.getAuthoritiesTwo(null,account);
+			if (authoritiesDTO.getUserId() != null) {
 				if ("true".equals(employeeService.validBasePwd(
-						AuthoritiesdTO.getUserId(), password))) {
-						return AuthoritiesdTO;
+						authoritiesDTO.getUserId(), password))) {
+						return authoritiesDTO;
 				}
 			} 
 		} catch (Exception e) {
@@ -1761,13 +1761,13 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 	 */
 	@Override
 	public AuthoritiesThreeDTO smpUserLoginTwo(String account,String password) {
-		AuthoritiesThreeDTO AuthoritiesdTO=new AuthoritiesThreeDTO();
+		AuthoritiesThreeDTO authoritiesDTO=new AuthoritiesThreeDTO();
 		try {
-			AuthoritiesdTO = this.getAuthoritiesThree(null,account);
-			if (AuthoritiesdTO.getUserId() != null) {
+			authoritiesDTO = this.getAuthoritiesThree(null,account);
+			if (authoritiesDTO.getUserId() != null) {
 				if ("true".equals(employeeService.validBasePwd(
-						AuthoritiesdTO.getUserId(), password))) {
-						return AuthoritiesdTO;
+						authoritiesDTO.getUserId(), password))) {
+						return authoritiesDTO;
 				}
 			} 
 		} catch (Exception e) {

@@ -175,12 +175,12 @@ public class UserServiceImp implements UserService{
 	}
 	
 	public AuthoritiesDTO getUserByAccountAndPwd(String account,String password){
-		AuthoritiesDTO AuthoritiesdTO;
+		AuthoritiesDTO authoritiesDTO;
 		try {
-			AuthoritiesdTO = getAuthorities(0, account).getAuthoritiesDTO();
-			if(AuthoritiesdTO.getUserId()!=null){
-				if("true".equals(employeeService.validBasePwd(AuthoritiesdTO.getUserId(),password))){
-					return AuthoritiesdTO;
+			authoritiesDTO = getAuthorities(0, account).getAuthoritiesDTO();
+			if(authoritiesDTO.getUserId()!=null){
+				if("true".equals(employeeService.validBasePwd(authoritiesDTO.getUserId(),password))){
+					return authoritiesDTO;
 				}
 			}
 		} catch (Exception e) {
@@ -189,12 +189,12 @@ public class UserServiceImp implements UserService{
 		return new AuthoritiesDTO();
 	}
 	public AuthoritiesDTO smpUserLogin(String account,String password){
-		AuthoritiesDTO AuthoritiesdTO;
+		AuthoritiesDTO authoritiesDTO;
 		try {
-			AuthoritiesdTO = getAuthorities(null, account).getAuthoritiesDTO();
-			if(AuthoritiesdTO.getUserId()!=null){
-				if("true".equals(employeeService.validBasePwd(AuthoritiesdTO.getUserId(),password))){
-					return AuthoritiesdTO;
+			authoritiesDTO = getAuthorities(null, account).getAuthoritiesDTO();
+			if(authoritiesDTO.getUserId()!=null){
+				if("true".equals(employeeService.validBasePwd(authoritiesDTO.getUserId(),password))){
+					return authoritiesDTO;
 				}
 			}
 		} catch (Exception e) {

@@ -34,7 +34,7 @@ public class EASWebserviceImpl implements EASWebservice {
 	@Autowired
 	private BaseDAOImpl easBase;
 	@Autowired
-	private IScheduleService _ischeduleservice;
+	private IScheduleService scheduleService;
 
 	@Autowired
 	private DozerBeanMapper dozer;
@@ -330,7 +330,7 @@ e.printStackTrace();
 			EASEmployeeDTO edt = new EASEmployeeDTO();
 			edt.setUsercode(usercode);
 			edt.setSchedulestate("1");
-			result = _ischeduleservice.update("updateSmpEmployeed", edt);
+			result = scheduleService.update("updateSmpEmployeed", edt);
 		}
 		return result;
 
