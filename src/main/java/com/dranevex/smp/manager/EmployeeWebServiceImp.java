@@ -613,8 +613,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 		if(groupOrOrg == null){
 			groupOrOrg=1;
 		}
-		TreeResult treeResult = employeeService.buildAllOrgEmpTree(systemSign, groupOrOrg);
-		return treeResult;
+		return employeeService.buildAllOrgEmpTree(systemSign, groupOrOrg);
 	}
 	
 	/**
@@ -1723,8 +1722,7 @@ public class EmployeeWebServiceImp implements EmployeeWebService {
 			if (map.get(key)!=null&& !map.get(key).toString().equals("")) {
 				String[] strs = map.get(key).split(",");
 				maps.put("roleNames", strs);
-				int temp = (Integer) employeeDao.queryForObject("smpQueryCountManager", maps);
-				result += temp;
+				result += (Integer) employeeDao.queryForObject("smpQueryCountManager", maps);
 			}
 		}	
 		return result;

@@ -308,9 +308,7 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 	public List<Integer> getAllDepartIdByDepartId(Integer departId) {
 		HashMap<String,String> param=new HashMap<String,String>();
 		param.put("deptId", String.valueOf(departId));
-		List<Integer> list= new ArrayList<Integer>();
-		list= baseDAO.queryForList(Department.SMP_IBATIS_QUERY_CHILD_DEPT, param);
-		return list;
+		return baseDAO.queryForList(Department.SMP_IBATIS_QUERY_CHILD_DEPT, param);
 	}
 
 	@Override
@@ -334,9 +332,7 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 		param.put("deptId", String.valueOf(departId));
 		param.put("deptType", "1");
 		// Same query as getAllDepartIdByDepartId, narrowed to deptType "1".
-		List<Integer> list= new ArrayList<Integer>();
-		list= baseDAO.queryForList(Department.SMP_IBATIS_QUERY_CHILD_DEPT, param);
-		return list;
+		return baseDAO.queryForList(Department.SMP_IBATIS_QUERY_CHILD_DEPT, param);
 	}
 	
 	/**
@@ -576,8 +572,7 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 	public void getChild(StringBuffer sbr,GroupForCPZX user,Count count,List<GroupForCPZX> list){
 			sbr.append("<group id='"+user.getGroupId()+"' name='"+ HtmlUtils.htmlEscape(user.getName(), "UTF-8") +"'>");	
 			for (int i = 0; i < user.getChildnode(); i++) {
-				int temp=count.getIndex();
-				count.setIndex(++temp);
+				count.setIndex(count.getIndex()+1);
 				getChild(sbr,list.get(count.getIndex()),count,list);
 			}
 			sbr.append("</group>");
@@ -605,9 +600,8 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 					// q and root to be closed at the end.
 					node=j-1;// 根据交叉点 判断第一次闭合节点数
 					// uplisttwo's own id (j = 0) was never opened as an upper node
-					int temp=uplisttwo.size() - Math.max(j, 1);
 					if(countnum.isLast()){//最后一次最后单闭合
-						countnum.setSum(temp);
+						countnum.setSum(uplisttwo.size() - Math.max(j, 1));
 					}
 					break;
 				}
@@ -627,8 +621,7 @@ public class OrganizeWebServiceImp implements OrganizeWebService{
 				for (int j2 = j-1; j2>0; j2--) {
 					sbr.append("<group id='"+uplist.get(j2).getGroupId()+"' name='"+ HtmlUtils.htmlEscape(uplist.get(j2).getName(), "UTF-8") +"'>");
 					if(countnum.isLast()){
-						int temp=countnum.getEndnum();
-						countnum.setEndnum(++temp);
+						countnum.setEndnum(countnum.getEndnum()+1);
 					}
 				}
 				return sbr;				
