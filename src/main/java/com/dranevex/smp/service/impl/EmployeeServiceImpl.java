@@ -80,8 +80,13 @@ public class EmployeeServiceImpl implements IEmployeeService {
 	@Override
 	public String validBasePwd(String userId, String password) {
 		Employee employee = getEmployee(Integer.valueOf(userId));
-		String md5Pass = new Md5PasswordEncoder().encodePassword("password", password);
+		String md5Pass = encodePassword(password);
 		return String.valueOf(employee != null && md5Pass.equals(employee.getPassword()));
+	}
+
+	/** The stored form of a password, as every sign-in and password change of SMP writes and reads it. */
+	private static String encodePassword(String password) {
+		return new Md5PasswordEncoder().encodePassword("password", password);
 	}
 
 	@Override
@@ -380,7 +385,7 @@ public class EmployeeServiceImpl implements IEmployeeService {
 	@Override
 	public Integer insertEmployee(Employee employee) {
 		if (employee.getPassword() != null) {
-			employee.setPassword(new Md5PasswordEncoder().encodePassword("password", employee.getPassword()));
+			employee.setPassword(encodePassword(employee.getPassword()));
 		}
 		Integer comEmpId = baseDAO.insert("insertEmployeeSelective", employee);
 		baseDAO.insert("insertEmployeeSystemRef", employee);
@@ -457,7 +462,7 @@ public class EmployeeServiceImpl implements IEmployeeService {
 	public void passwordReset(String comEmpId, String passWord) {
 		Map<String, Object> param = new HashMap<String, Object>();
 		param.put("comEmpId", comEmpId);
-		param.put("password", new Md5PasswordEncoder().encodePassword("password", passWord));
+		param.put("password", encodePassword(passWord));
 		baseDAO.updatetwo("passwordReset", param);
 	}
 
